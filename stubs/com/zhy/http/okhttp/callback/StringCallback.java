@@ -1,0 +1,16 @@
+/*
+ * Replacement for com.zhy:okhttputils' StringCallback: the reply's body as a String.
+ */
+package com.zhy.http.okhttp.callback;
+
+import java.io.IOException;
+
+import okhttp3.Response;
+
+public abstract class StringCallback extends Callback<String> {
+
+    @Override
+    public String parseNetworkResponse(Response response) throws IOException {
+        return response.body().string();
+    }
+}
