@@ -13,6 +13,7 @@ import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.function.Function;
 
 public class AppUtils {
 
@@ -56,25 +57,23 @@ public class AppUtils {
     }
 
     public static String getImei(Context context) {
-        try {
-            String imei = getTelephonyManager(context).getDeviceId();
-            return imei == null ? "" : imei;
-        } catch (SecurityException e) {
-            return "";
-        }
+        return getPhoneId(context, TelephonyManager::getDeviceId);
     }
 
     public static String getImsi(Context context) {
+        return getPhoneId(context, TelephonyManager::getSubscriberId);
+    }
+
+    /**
+     * 设备不给或拒绝时为 ""
+     */
+    private static String getPhoneId(Context context, Function<TelephonyManager, String> id) {
         try {
-            String imsi = getTelephonyManager(context).getSubscriberId();
-            return imsi == null ? "" : imsi;
+            String value = id.apply((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE));
+            return value == null ? "" : value;
         } catch (SecurityException e) {
             return "";
         }
-    }
-
-    private static TelephonyManager getTelephonyManager(Context context) {
-        return (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
     }
 
     /**
