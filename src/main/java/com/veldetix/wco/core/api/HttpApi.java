@@ -78,7 +78,7 @@ public class HttpApi {
                 .url("https://api.shop-service.example/svc/api/v1/hdk/rank/list")
                 .addParams("vscode", AppUtils.getVersionCode() + "")
                 .addParams("appid", "YOUR_APP_ID")
-                .addParams("back", (20) + "")
+                .addParams("back", "20")
                 .addParams("ctype", "0")
                 .addParams("min_id", upgoodsTime + "")
                 .addParams("stype", stype + "")
@@ -194,8 +194,7 @@ public class HttpApi {
                 strs += "_" + elem.toString();
             }
         }
-        String signStr = AppUtils.sign(strs.substring(1));
-        return signStr;
+        return AppUtils.sign(strs.substring(1));
     }
 
 
@@ -662,16 +661,13 @@ public class HttpApi {
      * 客户端更新检查
      */
     public static void update(Callback<String> callback) {
-        String id = "0";
         String cid = AppUtils.getCid();
-        final int vs = AppUtils.getVersionCode();
-        String ctype = 0 + "";
-        final String clientGet = "https://api.shop-service.example/svc/api/v1/clients/updateCheck/" + id;
+        int vs = AppUtils.getVersionCode();
         OkHttpUtils.post()
-                .url(clientGet)
+                .url("https://api.shop-service.example/svc/api/v1/clients/updateCheck/0")
                 .addParams("vscode", AppUtils.getVersionCode() + "")
                 .addParams("appid", "YOUR_APP_ID")
-                .addParams("ctype", ctype)
+                .addParams("ctype", "0")
                 .addParams("cid", cid)
                 .addParams("vs", vs + "")
                 .build()
@@ -865,15 +861,12 @@ public class HttpApi {
      * 把参数以 /key/value 的形式拼接到路径后
      */
     public static String appendMapPath(String basePath, Map<String, String> params) {
-        String url;
-        StringBuilder dSb = new StringBuilder();
+        StringBuilder path = new StringBuilder();
         for (String key : params.keySet()) {
             String value = params.get(key);
-            String kv = "/" + encodePathSegment(key) + "/" + encodePathSegment(String.valueOf(value));
-            dSb.append(kv);
+            path.append("/" + encodePathSegment(key) + "/" + encodePathSegment(String.valueOf(value)));
         }
-        url = basePath + dSb.toString();
-        return url;
+        return basePath + path;
     }
 
     private static String encodePathSegment(String segment) {
