@@ -43,11 +43,11 @@ public class HttpApi {
         String token = AppUtils.getUserToken();
 
         String sort = "9";
-        String bLongType = "0";
+        String cateId = "0";
         String nav = "4";
 
         String dateStr = AppUtils.getDateString("yyyy-MM-dd");
-        String sign = buildSign("0", token, bLongType, nav, sort, dateStr);
+        String sign = buildSign("0", token, cateId, nav, sort, dateStr);
         OkHttpUtils.post()
                 .url("https://api.shop-service.example/svc/api/v1/hdk/list")
                 .addParams("vscode", AppUtils.getVersionCode() + "")
@@ -58,7 +58,7 @@ public class HttpApi {
                 .addParams("nav", nav)
                 .addParams("token", sign)
                 .addParams("utoken", token)
-                .addParams("cid", bLongType)
+                .addParams("cid", cateId)
                 .addParams("sort", sort)
                 .build()
                 .execute(callback);
@@ -456,13 +456,13 @@ public class HttpApi {
      *
      * @param phone    手机
      */
-    public static void sendSmsVerify(String phone, String vscode, Callback<String> callback) {
+    public static void sendSmsVerify(String phone, String type, Callback<String> callback) {
         String cid = AppUtils.getCid();
         String imei = AppUtils.getImei(BaseApplication.getContext());
         String imsi = AppUtils.getImsi(BaseApplication.getContext());
-        String vscodeP = AppUtils.getVersionCode() + "";
+        String vscode = AppUtils.getVersionCode() + "";
         String dateStr = AppUtils.getDateString("yyyy-MM-dd");
-        String token = buildSign(vscodeP, cid, imei, imsi, phone, dateStr);
+        String token = buildSign(vscode, cid, imei, imsi, phone, dateStr);
         OkHttpUtils.post()
                 .url("https://api.shop-service.example/svc/api/v2/helps/sms3")
                 .addParams("appid", "YOUR_APP_ID")
@@ -470,10 +470,10 @@ public class HttpApi {
                 .addParams("imei", imei)
                 .addParams("imsi", imsi)
                 .addParams("phone", phone)
-                .addParams("sign", vscode)
+                .addParams("sign", type)
                 .addParams("token", token)
                 .addParams("utoken", AppUtils.getUserToken())
-                .addParams("vscode", vscodeP)
+                .addParams("vscode", vscode)
                 .build()
                 .execute(callback);
     }
